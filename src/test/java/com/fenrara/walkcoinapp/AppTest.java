@@ -1,0 +1,36 @@
+package com.fenrara.walkcoinapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void everyIdInRResolves() throws Exception {
+    Resources res = RuntimeEnvironment.getApplication().getResources();
+    String strings = "";
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      String typeName = type.getSimpleName();
+      for (Field field : type.getFields()) {
+        int id = field.getInt(null);
+        String name = field.getName();
+        assertEquals(typeName, res.getResourceTypeName(id));
+        assertEquals(typeName.equals("style") ? name.replace('_', '.') : name, res.getResourceEntryName(id));
+        switch (typeName) {
+          case "integer": assertEquals(8081, res.getInteger(id)); break;
+          case "raw": res.openRawResource(id).close(); break;
+          case "string": strings += res.getString(id) + " "; break;
+          case "style": res.newTheme().applyStyle(id, true); break;
+          default: res.getDrawable(id, null);
+        }
+      }
+    }
+    assertEquals("walkcoinapp contain false light localhost ", strings);
+  }
+}
