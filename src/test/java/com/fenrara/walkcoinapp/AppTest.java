@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,9 +20,8 @@ public class AppTest {
       String typeName = type.getSimpleName();
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
-        String name = field.getName();
         assertEquals(typeName, res.getResourceTypeName(id));
-        assertEquals(typeName.equals("style") ? name.replace('_', '.') : name, res.getResourceEntryName(id));
+        assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
         switch (typeName) {
           case "integer": assertEquals(8081, res.getInteger(id)); break;
           case "raw": res.openRawResource(id).close(); break;
@@ -32,5 +32,13 @@ public class AppTest {
       }
     }
     assertEquals("walkcoinapp contain false light localhost ", strings);
+  }
+
+  @Test
+  public void launches() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals("walkcoinapp", activity.getTitle());
+    assertEquals(R.style.AppTheme, activity.getThemeResId());
+    assertEquals(activity.getColor(R.color.colorPrimary), activity.obtainStyledAttributes(new int[] {android.R.attr.colorPrimary}).getColor(0, 0));
   }
 }
